@@ -1,0 +1,5 @@
+package com.dramerio.genericthemelibrary.models;
+
+public interface ExternalProvider {
+    void applyTheme();
+}
