@@ -13,7 +13,7 @@ import com.tmestudios.livewallpaper.LWPUtils;
 
 /**
  * Completes only once this app's live wallpaper is seen applied, reported through the
- * CheckLWPApplied callback.
+ * CheckLWPApplied callback, or at once if it already is.
  */
 public class LWPFinalApplyThemeStep extends ApplyStep implements CheckLWPApplied.CallBack {
     protected CheckLWPApplied mLWPAppliedChecker;
@@ -33,7 +33,6 @@ public class LWPFinalApplyThemeStep extends ApplyStep implements CheckLWPApplied
             mLWPAppliedChecker.startChecking();
         }else {
             Toast.makeText(context, R.string.theme_already_applied_message, Toast.LENGTH_LONG).show();
-            mLWPAppliedChecker.startChecking();
             // The wallpaper is already applied, so the step completes now without waiting on the
             // checker.
             listener.onStepCompleted(this);
