@@ -70,9 +70,7 @@ public class LWPFinalApplyThemeStep extends ApplyStep implements CheckLWPApplied
         // step.
         if ((context != null)
                 && (externalProvider instanceof TmeLauncherProvider)) {
-            TmeLauncherProvider tmeLauncherProvider = (TmeLauncherProvider) externalProvider;
-
-            tmeLauncherProvider.open(context);
+            ((TmeLauncherProvider) externalProvider).open(context);
         }
 
         listener.onStepCompleted(this);
